@@ -1,0 +1,5 @@
+package briterix.soyluna.wallpapers;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
