@@ -77,6 +77,8 @@ public class TelaActivity extends Activity {
 				myWallpaperManager.setBitmap(bitmapResized);
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "Wallpaper not changed!", Toast.LENGTH_SHORT).show();
+				return;
 			}
 			Context context = getApplicationContext();
 			CharSequence text = "Wallpaper changed!";

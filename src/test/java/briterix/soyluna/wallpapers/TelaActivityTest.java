@@ -9,10 +9,12 @@ import android.graphics.BitmapFactory;
 import android.view.Display;
 import android.view.Window;
 import android.view.WindowManager;
+import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,14 @@ public class TelaActivityTest {
 		assertEquals(display.getHeight(), set.getHeight());
 		assertEquals(BitmapFactory.decodeResource(a.getResources(), R.drawable.w2).getPixel(0, 0), set.getPixel(0, 0));
 		assertEquals("Wallpaper changed!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Implements(WallpaperManager.class) public static class FailingWallpaperManager {
+		@Implementation protected void setBitmap(Bitmap bitmap) throws IOException { throw new IOException(); }
+	}
+	@Config(shadows = FailingWallpaperManager.class)
+	@Test public void okTellsOfAFailedSet() {
+		tap(2);
+		assertEquals("Wallpaper not changed!", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's request, which no registry here serves: it carries nothing.
+// Stand-in for the ads SDK's request (not served here): it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

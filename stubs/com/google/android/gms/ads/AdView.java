@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner, which no registry here serves: an empty view that shows no ad.
+// Stand-in for the ads SDK's banner (not served here): an empty view that shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's full-screen ad, which no registry here serves: loaded once loadAd is
-// called, used up by show, which shows nothing.
+// Stand-in for the ads SDK's full-screen ad (not served here): loadAd loads it, show uses it up
+// and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
