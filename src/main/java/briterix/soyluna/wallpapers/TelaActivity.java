@@ -49,10 +49,10 @@ public class TelaActivity extends Activity {
 	    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 	    AdRequest adRequest2 = new AdRequest.Builder().build();
 	    interstitial.loadAd(adRequest2);
-		AdView adView = (AdView) this.findViewById(R.id.bannerAdT);
+		AdView adView = this.findViewById(R.id.bannerAdT);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
-		layout = (RelativeLayout) findViewById(R.id.relative);
+		layout = findViewById(R.id.relative);
 		layout.setBackgroundResource(R.drawable.w1);
 		myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 		res = getResources();
