@@ -47,11 +47,9 @@ public class TelaActivity extends Activity {
 		setContentView(R.layout.activity_tela);
 		interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	    AdRequest adRequest2 = new AdRequest.Builder().build();
-	    interstitial.loadAd(adRequest2);
+	    interstitial.loadAd(new AdRequest.Builder().build());
 		AdView adView = this.findViewById(R.id.bannerAdT);
-	    AdRequest adRequest = new AdRequest.Builder().build();
-	    adView.loadAd(adRequest);
+	    adView.loadAd(new AdRequest.Builder().build());
 		layout = findViewById(R.id.relative);
 		layout.setBackgroundResource(R.drawable.w1);
 		myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
